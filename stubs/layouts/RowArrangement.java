@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's horizontal arrangement.
+package layouts;
+
+public final class RowArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's vertical alignment.
+package ui;
+
+public final class VerticalAlignment {
+}
