@@ -7,7 +7,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import ads.AdRequestData;
+import ads.AdViewLoader;
+
 import app.settings.FontSettingsScreen;
+
+import client.AdContainerView;
+import client.AdDimension;
 
 import data.FontSettings;
 
@@ -16,7 +22,7 @@ import runtime.MutableValue;
 
 /**
  * The start: composes the font settings screen from the saved values. A changed value posts one
- * new composition on the main thread.
+ * new composition on the main thread. A banner sits below the screen.
  */
 public class ScreenHost extends Activity {
 	public SharedPreferences prefs;
@@ -27,6 +33,10 @@ public class ScreenHost extends Activity {
 	public MutableValue sonColor;
 	public FrameLayout screen;
 	public boolean pending;
+	public AdContainerView banner;
+	public AdViewLoader adLoader;
+
+	public static final String AD_UNIT_ID = "font-settings-banner";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +61,14 @@ public class ScreenHost extends Activity {
 		root.setOrientation(LinearLayout.VERTICAL);
 		this.screen = new FrameLayout(this);
 		root.addView(this.screen, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+		this.banner = new AdContainerView(this);
+		root.addView(this.banner);
 		setContentView(root);
 		compose();
+		this.adLoader = new AdViewLoader(this.banner);
+		this.adLoader.adSizes = new AdDimension[] {AdDimension.BANNER};
+		this.adLoader.adUnitId = AD_UNIT_ID;
+		this.adLoader.loadAd(new AdRequestData());
 	}
 
 	public void compose() {

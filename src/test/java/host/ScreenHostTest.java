@@ -59,6 +59,7 @@ public class ScreenHostTest {
 		assertEquals(4, find(host.screen, SeekBar.class, new ArrayList<>()).get(0).getProgress());
 		assertEquals(18, find(host.screen, View.class, new ArrayList<>()).size());
 		assertEquals(20, sp(label(host, "حجم الخط")), 0.01);
+		assertEquals("إعلان", ((TextView) host.banner.getChildAt(0)).getText().toString());
 	}
 
 	@Test

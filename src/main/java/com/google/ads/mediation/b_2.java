@@ -1,0 +1,9 @@
+package com.google.ads.mediation;
+
+import client.AdEventListener;
+
+/**
+ * The mediation banner listener: an AdEventListener that the loader hands to its manager.
+ */
+public class b_2 extends AdEventListener {
+}
