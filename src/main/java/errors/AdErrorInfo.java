@@ -1,5 +1,7 @@
 package errors;
 
+import ads.ResponseInfo;
+
 /**
  * An ad error: code, message, domain and the error that caused it, if any.
  */
@@ -14,5 +16,10 @@ public class AdErrorInfo {
         this.message = message;
         this.domain = domain;
         this.cause = cause;
+    }
+
+    /** The error as a ResponseInfo: message and domain in its adapter class and name. */
+    public ResponseInfo toParcel() {
+        return new ResponseInfo(this.code, this.message, this.domain, this.cause == null ? null : this.cause.toParcel(), null);
     }
 }

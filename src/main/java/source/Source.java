@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Where a pair's values come from.
+ */
+public interface Source {
+}
