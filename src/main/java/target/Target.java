@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Where a pair's values go.
+ */
+public interface Target {
+}
