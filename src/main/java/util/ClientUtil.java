@@ -28,7 +28,7 @@ public final class ClientUtil {
     public static Object loadCreator(Context context, String className, RequestBuilder builder) throws CreatorLoadException {
         try {
             return builder.asInterface((IBinder) context.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException | ClassCastException e) {
+        } catch (ReflectiveOperationException e) {
             throw new CreatorLoadException(e);
         }
     }
