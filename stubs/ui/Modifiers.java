@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's modifier functions.
 package ui;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerCore;
 
 public final class Modifiers {
@@ -24,7 +24,7 @@ public final class Modifiers {
 		};
 	}
 
-	public static UiModifier clickable(UiModifier modifier, Action0 onClick) {
+	public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
 		return view -> {
 			modifier.apply(view);
 			view.setOnClickListener(clicked -> onClick.invoke());

@@ -3,20 +3,20 @@ package widgets;
 
 import android.widget.SeekBar;
 
-import callbacks.Action1;
-import ranges.FloatBounds;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.ComposerCore;
 import ui.UiModifier;
 
 public final class Sliders {
-	public static void slider(float value, Action1 onValueChange, UiModifier modifier, boolean enabled, FloatBounds range, int steps, Object onFinished, Object colors, Object interaction, ComposerCore composer, int changed) {
+	public static void slider(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, ClosedFloatingPointRange<Float> range, int steps, Object onFinished, Object colors, Object interaction, ComposerCore composer, int changed) {
 		SeekBar bar = new SeekBar(composer.current.getContext());
-		bar.setMax(Math.round(range.end - range.start));
-		bar.setProgress(Math.round(value - range.start));
+		bar.setMax(Math.round(range.getEndInclusive() - range.getStart()));
+		bar.setProgress(Math.round(value - range.getStart()));
 		bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				onValueChange.invoke(range.start + progress);
+				onValueChange.invoke(range.getStart() + progress);
 			}
 
 			@Override

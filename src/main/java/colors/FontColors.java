@@ -1,6 +1,6 @@
 package colors;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
 
@@ -41,7 +41,7 @@ public final class FontColors {
 	}
 
 	/** A small square of the colour; a tap runs onClick. */
-	public static void colorSwatch(long color, Action0 onClick, ComposerCore composer, int changed) {
+	public static void colorSwatch(long color, Function0 onClick, ComposerCore composer, int changed) {
 		Spacers.spacer(composer, Modifiers.clickable(Modifiers.background(Modifiers.size(BaseModifier.EMPTY, 40), color), onClick));
 	}
 }

@@ -2,7 +2,7 @@ package content;
 
 import app.settings.PrivacyPolicyAction;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import data.FontSettings;
 
@@ -41,7 +41,7 @@ public final class MainContent {
 		composer.end(true);
 	}
 
-	static void entry(String text, Action0 onClick, FontSettings settings, ComposerCore composer) {
+	static void entry(String text, Function0 onClick, FontSettings settings, ComposerCore composer) {
 		UiModifier modifier = Modifiers.clickable(androidx.compose.foundation.layout.b_2.c(BaseModifier.EMPTY, 16), onClick);
 		Labels.label(text, modifier, Colors.fromLong(settings.sonColor), TextUnits.pack(settings.fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}

@@ -2,20 +2,20 @@ package handlers;
 
 import android.content.SharedPreferences;
 
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import data.FontSettings;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.MutableValue;
 
 /**
  * The slider's handler: the state first, then the settings and the saved size, both read from it.
  */
-public final class FontSizeChangeHandler extends LambdaBase implements Action1 {
+public final class FontSizeChangeHandler extends Lambda implements Function1 {
 	public final FontSettings settings;
 	public final SharedPreferences prefs;
 	public final MutableValue fontSize;
@@ -35,6 +35,6 @@ public final class FontSizeChangeHandler extends LambdaBase implements Action1 {
 		SharedPreferences.Editor editor = this.prefs.edit();
 		editor.putFloat("font_size", size);
 		editor.apply();
-		return VoidResult.VALUE;
+		return Unit.INSTANCE;
 	}
 }

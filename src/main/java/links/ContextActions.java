@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Opens this app's page in the store.
@@ -12,6 +12,6 @@ import core.VoidResult;
 public final class ContextActions {
 	public static Object launch(Context context) {
 		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
-		return VoidResult.VALUE;
+		return Unit.INSTANCE;
 	}
 }

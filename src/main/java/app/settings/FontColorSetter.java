@@ -2,11 +2,11 @@ package app.settings;
 
 import runtime.MutableValue;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import colors.FontColors;
 
@@ -18,7 +18,7 @@ import data.FontSettings;
  * Each colour swatch gets its own instance. The index encodes both the heading level and the
  * colour, so it must match the colour the screen draws at that swatch.
  */
-public final class FontColorSetter extends LambdaBase implements Action0 {
+public final class FontColorSetter extends Lambda implements Function0 {
 	public final int index;
 	public final FontSettings settings;
 	public final SharedPreferences prefs;
@@ -49,7 +49,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			// old name unread by this code.
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 1:{
 			MutableValue colorState = this.colorState;
@@ -58,7 +58,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 2:{
 			MutableValue colorState = this.colorState;
@@ -67,7 +67,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 3:{
 			MutableValue colorState = this.colorState;
@@ -76,7 +76,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 4:{
 			MutableValue colorState = this.colorState;
@@ -85,7 +85,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 5:{
 			MutableValue colorState = this.colorState;
@@ -94,7 +94,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_grand", FontColors.grandColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 6:{
 			MutableValue colorState = this.colorState;
@@ -105,7 +105,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 7:{
 			MutableValue colorState = this.colorState;
@@ -114,7 +114,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 8:{
 			MutableValue colorState = this.colorState;
@@ -123,7 +123,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 9:{
 			MutableValue colorState = this.colorState;
@@ -132,7 +132,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 10:{
 			MutableValue colorState = this.colorState;
@@ -141,7 +141,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 11:{
 			MutableValue colorState = this.colorState;
@@ -150,7 +150,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_father", FontColors.fatherColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	// From here on, the body colour is changed under its own key.
 	case 12:{
@@ -160,7 +160,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 13:{
 			MutableValue colorState = this.colorState;
@@ -169,7 +169,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 14:{
 			MutableValue colorState = this.colorState;
@@ -178,7 +178,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 15:{
 			MutableValue colorState = this.colorState;
@@ -187,7 +187,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	case 16:{
 			MutableValue colorState = this.colorState;
@@ -196,7 +196,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	// Index 17 lands here, and so does any index above 16 or below 0. All of them set the body
 	// colour to the sixth slot's value.
@@ -208,7 +208,7 @@ public final class FontColorSetter extends LambdaBase implements Action0 {
 			SharedPreferences.Editor editor = this.prefs.edit();
 			editor.putLong("font_color_son", FontColors.sonColor(colorState));
 			editor.apply();
-			return VoidResult.VALUE;
+			return Unit.INSTANCE;
 		}
 	}
 	}

@@ -8,7 +8,7 @@ import runtime.LocalValues;
 import runtime.MutableValue;
 import runtime.NodeUpdates;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.BaseModifier;
@@ -17,10 +17,10 @@ import ui.Modifiers;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Checks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
@@ -55,7 +55,7 @@ import units.TextUnits;
 
 import handlers.FontSizeChangeHandler;
 
-import ranges.FloatBounds;
+import kotlin.ranges.RangesKt;
 
 import colors.FontColors;
 
@@ -65,7 +65,7 @@ import content.MainContent;
  * This is the font settings screen body: a filled box holding a padded column with a header, the
  * size slider and three colour rows, followed by MainContent.
  */
-public final class FontSettingsScreen extends LambdaBase implements Action2 {
+public final class FontSettingsScreen extends Lambda implements Function2 {
 	public final ScreenHost host;
 	public final FontSettings settings;
 	public final MutableValue fontSize;
@@ -119,7 +119,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			NodeSetter boxSetCompositeKey = NodeFactory.SET_COMPOSITE_KEY;
 			// The composite key is written only on insert or when it differs from the remembered
 			// value. This spares a node update on unchanged passes.
-			if (composerState.inserting || !Checks.equal(composerState.rememberedValue(), boxCompositeKey)) {
+			if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), boxCompositeKey)) {
 				CompositeKeys.update(boxCompositeKey, composerState, boxCompositeKey, boxSetCompositeKey);
 			}
 			NodeSetter boxSetModifier = NodeFactory.SET_MODIFIER;
@@ -144,7 +144,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			}
 			NodeUpdates.set(composerState, boxSetMeasurePolicy, flowLayout);
 			NodeUpdates.set(composerState, boxSetLocals, rowLocals);
-			if (composerState.inserting || !Checks.equal(composerState.rememberedValue(), rowCompositeKey)) {
+			if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), rowCompositeKey)) {
 				CompositeKeys.update(rowCompositeKey, composerState, rowCompositeKey, boxSetCompositeKey);
 			}
 			NodeUpdates.set(composerState, boxSetModifier, rowComposed);
@@ -159,7 +159,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			float sliderValue = ((Number)fontSizeState.getValue()).floatValue();
 			// The slider is bounded to 16-40. The handler gets the same settings, prefs and state
 			// the colour setters use.
-			Sliders.slider(sliderValue, new FontSizeChangeHandler(this.settings, this.prefs, fontSizeState), null, false, new FloatBounds(16f, 40f), 0, null, null, null, composerState, 0);
+			Sliders.slider(sliderValue, new FontSizeChangeHandler(this.settings, this.prefs, fontSizeState), null, false, RangesKt.rangeTo(16f, 40f), 0, null, null, null, composerState, 0);
 			Spacers.spacer(composerState, androidx.compose.foundation.layout.c_2.b(modifier, rowPadding));
 			float fontSizeValueGrand = ((Number)fontSizeState.getValue()).floatValue();
 			// The main heading label is drawn 2 above the chosen size. For example, 20 gives 22
@@ -185,7 +185,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			}
 			NodeUpdates.set(composerState, boxSetMeasurePolicy, columnMeasure);
 			NodeUpdates.set(composerState, boxSetLocals, columnLocals);
-			if (composerState.inserting || !Checks.equal(composerState.rememberedValue(), columnCompositeKey)) {
+			if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), columnCompositeKey)) {
 				CompositeKeys.update(columnCompositeKey, composerState, columnCompositeKey, boxSetCompositeKey);
 			}
 			NodeUpdates.set(composerState, boxSetModifier, columnComposed);
@@ -222,7 +222,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			}
 			NodeUpdates.set(composerState, boxSetMeasurePolicy, columnMeasureFather);
 			NodeUpdates.set(composerState, boxSetLocals, columnLocalsFather);
-			if (composerState.inserting || !Checks.equal(composerState.rememberedValue(), columnCompositeKeyFather)) {
+			if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), columnCompositeKeyFather)) {
 				CompositeKeys.update(columnCompositeKeyFather, composerState, columnCompositeKeyFather, boxSetCompositeKey);
 			}
 			NodeUpdates.set(composerState, boxSetModifier, columnComposedFather);
@@ -258,7 +258,7 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			}
 			NodeUpdates.set(composerState, boxSetMeasurePolicy, columnMeasureSon);
 			NodeUpdates.set(composerState, boxSetLocals, columnLocalsSon);
-			if (composerState.inserting || !Checks.equal(composerState.rememberedValue(), columnCompositeKeySon)) {
+			if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), columnCompositeKeySon)) {
 				CompositeKeys.update(columnCompositeKeySon, composerState, columnCompositeKeySon, boxSetCompositeKey);
 			}
 			NodeUpdates.set(composerState, boxSetModifier, columnComposedSon);
@@ -282,6 +282,6 @@ public final class FontSettingsScreen extends LambdaBase implements Action2 {
 			// This closes the outer box, balancing the first startReusableNode.
 			composerState.end(true);
 		}
-		return VoidResult.VALUE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import links.ContextActions;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import android.net.Uri;
  * One class backs both entries. The index fixed at construction picks the behaviour, so callers
  * must pass 0 for the privacy page.
  */
-public final class PrivacyPolicyAction extends LambdaBase implements Action0 {
+public final class PrivacyPolicyAction extends Lambda implements Function0 {
     public final int index;
     public final Context context;
     public PrivacyPolicyAction(Context context, int index) {
@@ -33,7 +33,7 @@ public final class PrivacyPolicyAction extends LambdaBase implements Action0 {
 				// ActivityNotFoundException, and nothing here catches it.
 				this.context.startActivity(new Intent("android.intent.action.VIEW",
 						Uri.parse("http://apps.publisher.example/privacy_policy.html")));
-				return VoidResult.VALUE;
+				return Unit.INSTANCE;
             default:
     			return ContextActions.launch(this.context);
         }
