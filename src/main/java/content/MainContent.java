@@ -1,5 +1,7 @@
 package content;
 
+import androidx.compose.foundation.layout.Paddings;
+
 import app.settings.PrivacyPolicyAction;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class MainContent {
 	}
 
 	static void entry(String text, Function0 onClick, FontSettings settings, ComposerCore composer) {
-		UiModifier modifier = Modifiers.clickable(androidx.compose.foundation.layout.b_2.c(BaseModifier.EMPTY, 16), onClick);
+		UiModifier modifier = Modifiers.clickable(Paddings.padding(BaseModifier.EMPTY, 16), onClick);
 		Labels.label(text, modifier, Colors.fromLong(settings.sonColor), TextUnits.pack(settings.fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 }

@@ -24,7 +24,10 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
 
 import data.FontSettings;
 
@@ -96,11 +99,11 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			// This is the empty modifier, reused as the base for every spacer below.
 			BaseModifier modifier = BaseModifier.EMPTY;
 
-			FillElement columnModifierChain = androidx.compose.foundation.layout.c_2.b;
+			FillElement fillModifier = Sizes.FILL_SIZE;
 			MeasureRule boxMeasure = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
 			int boxCompositeKey = composerState.compoundKeyHash;
 			LocalValues boxLocals = composerState.currentLocals();
-			UiModifier boxComposed = Modifiers.materialize(composerState, columnModifierChain);
+			UiModifier boxComposed = Modifiers.materialize(composerState, fillModifier);
 			NodeConstructor boxInitialize = NodeFactory.CONSTRUCTOR;
 			// Each startReusableNode must be matched by one end(true). The box opened here closes
 			// last, after MainContent.
@@ -124,11 +127,11 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			}
 			NodeSetter boxSetModifier = NodeFactory.SET_MODIFIER;
 			NodeUpdates.set(composerState, boxSetModifier, boxComposed);
-			androidx.compose.foundation.layout.a_2 linearLayout = androidx.compose.foundation.layout.a_2.a;
+			BoxScope boxScope = BoxScope.INSTANCE;
 			// The same 16 serves as the column padding and as the height of the spacers around the
 			// slider.
-			float rowPadding = 16;
-			UiModifier rowModifier = androidx.compose.foundation.layout.b_2.c(columnModifierChain, rowPadding);
+			float spacing = 16;
+			UiModifier rowModifier = Paddings.padding(fillModifier, spacing);
 			HorizontalAlignment alignmentHorizontal = Alignments.COLUMN_ALIGNMENT;
 			ColumnPolicy flowLayout = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, alignmentHorizontal, composerState, 48);
 			int rowCompositeKey = composerState.compoundKeyHash;
@@ -149,7 +152,7 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			}
 			NodeUpdates.set(composerState, boxSetModifier, rowComposed);
 			ScreenHeader.header(null, composerState, 0);
-			Spacers.spacer(composerState, androidx.compose.foundation.layout.c_2.b(modifier, rowPadding));
+			Spacers.spacer(composerState, Sizes.height(modifier, spacing));
 			MutableValue fontSizeState = this.fontSize;
 			// The size is read from state during composition, so a slider change recomposes this
 			// label and the three colour labels.
@@ -160,7 +163,7 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			// The slider is bounded to 16-40. The handler gets the same settings, prefs and state
 			// the colour setters use.
 			Sliders.slider(sliderValue, new FontSizeChangeHandler(this.settings, this.prefs, fontSizeState), null, false, RangesKt.rangeTo(16f, 40f), 0, null, null, null, composerState, 0);
-			Spacers.spacer(composerState, androidx.compose.foundation.layout.c_2.b(modifier, rowPadding));
+			Spacers.spacer(composerState, Sizes.height(modifier, spacing));
 			float fontSizeValueGrand = ((Number)fontSizeState.getValue()).floatValue();
 			// The main heading label is drawn 2 above the chosen size. For example, 20 gives 22
 			// here, 20 for the sub heading and 18 for the body.
@@ -202,7 +205,7 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			composerState.end(true);
 
 			// Colour rows are separated by 8, half the spacing used around the slider.
-			Spacers.spacer(composerState, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+			Spacers.spacer(composerState, Sizes.height(modifier, 8));
 
 			float fontSizeValueFather = ((Number)fontSizeState.getValue()).floatValue();
 			long fontSizeFather = TextUnits.pack(fontSizeValueFather, 4294967296L);
@@ -237,7 +240,7 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			FontColors.colorSwatch(Colors.fromLong(68708613686L), new FontColorSetter(this.settings, this.prefs, fatherColorState, 11), composerState, 6);
 			composerState.end(true);
 
-			Spacers.spacer(composerState, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+			Spacers.spacer(composerState, Sizes.height(modifier, 8));
 
 			float fontSizeValueSon = ((Number)fontSizeState.getValue()).floatValue();
 			// The body label is drawn 2 below the chosen size. A size of 16 shows it at 14.
@@ -275,10 +278,10 @@ public final class FontSettingsScreen extends Lambda implements Function2 {
 			// This closes the padded column. MainContent is added afterwards so it sits in the box
 			// but outside the padded column.
 			composerState.end(true);
-			UiModifier flutenModifier = androidx.compose.foundation.layout.b_2.f(linearLayout.a(androidx.compose.foundation.layout.c_2.a), 0.0f, 0.0f, 0.0f, 6, 7);
+			UiModifier contentModifier = Paddings.padding(boxScope.alignBottom(Sizes.FILL_WIDTH), 0.0f, 0.0f, 0.0f, 6, 7);
 			// MainContent receives the same settings object the setters and the slider handler
 			// update.
-			MainContent.show(this.host, flutenModifier, this.settings, composerState, 520);
+			MainContent.show(this.host, contentModifier, this.settings, composerState, 520);
 			// This closes the outer box, balancing the first startReusableNode.
 			composerState.end(true);
 		}

@@ -3,11 +3,11 @@ package androidx.compose.foundation.layout;
 
 import ui.UiModifier;
 
-public final class c_2 {
-	public static final FillElement a = new FillElement(false);
-	public static final FillElement b = new FillElement(true);
+public final class Sizes {
+	public static final FillElement FILL_WIDTH = new FillElement(false);
+	public static final FillElement FILL_SIZE = new FillElement(true);
 
-	public static UiModifier b(UiModifier modifier, float height) {
+	public static UiModifier height(UiModifier modifier, float height) {
 		return view -> {
 			modifier.apply(view);
 			view.getLayoutParams().height = UiModifier.px(view, height);
