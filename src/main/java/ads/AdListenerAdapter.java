@@ -4,13 +4,15 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.ads.mediation.MediationBannerListener;
+
 /**
  * The mediation banner listener as the manager sees it.
  */
 public final class AdListenerAdapter extends Binder implements IInterface {
-    public final com.google.ads.mediation.b_2 listener;
+    public final MediationBannerListener listener;
 
-    public AdListenerAdapter(com.google.ads.mediation.b_2 listener) {
+    public AdListenerAdapter(MediationBannerListener listener) {
         this.listener = listener;
     }
 

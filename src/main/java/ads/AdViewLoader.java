@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import client.AdContainerView;
 import client.AdDimension;
 import client.AdEventListener;
+import com.google.ads.mediation.MediationBannerListener;
 import holder.Container;
 import internal.AdapterCreator;
 import internal.AppEventAdapter;
@@ -35,8 +36,8 @@ public final class AdViewLoader {
     public final InternalAdListener internalListener;
     public final AdapterCreator sessionInfo;
     public final Container pendingCallbacks;
-    public com.google.ads.mediation.b_2 mediationBannerListener;
-    public com.google.ads.mediation.b_2 mediationListener;
+    public MediationBannerListener mediationBannerListener;
+    public MediationBannerListener mediationListener;
 
     public AdViewLoader(AdContainerView adContainer) {
         RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
@@ -104,11 +105,11 @@ public final class AdViewLoader {
                     // Listeners are set before prepare(). A banner listener stored later reaches
                     // an existing manager only through setMediationListener.
                     this.adManager.setInternalListener(new InternalListenerAdapter(this.internalListener));
-                    com.google.ads.mediation.b_2 bannerListener = this.mediationBannerListener;
+                    MediationBannerListener bannerListener = this.mediationBannerListener;
                     if (bannerListener != null) {
                         this.adManager.setAdListener(new AdListenerAdapter(bannerListener));
                     }
-                    com.google.ads.mediation.b_2 eventListener = this.mediationListener;
+                    MediationBannerListener eventListener = this.mediationListener;
                     if (eventListener != null) {
                         AppEventAdapter listener = new AppEventAdapter(eventListener);
                         this.adManager.setAppEventListener(listener);
@@ -168,7 +169,7 @@ public final class AdViewLoader {
      * The listener is stored even when no manager exists yet, so creation in loadAd picks it up. A
      * null listener clears the adapter on an existing manager.
      */
-    public final void setMediationListener(com.google.ads.mediation.b_2 listener) {
+    public final void setMediationListener(MediationBannerListener listener) {
         try {
             this.mediationBannerListener = listener;
             AdManager adManager = this.adManager;

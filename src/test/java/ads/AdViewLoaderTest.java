@@ -15,6 +15,7 @@ import android.widget.TextView;
 import client.AdContainerView;
 import client.AdDimension;
 import client.LoadError;
+import com.google.ads.mediation.MediationBannerListener;
 import internal.AdManagerFactory;
 import internal.AdModule;
 import internal.AdapterCreator;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdViewLoaderTest {
-    static class Events extends com.google.ads.mediation.b_2 {
+    static class Events extends MediationBannerListener {
         int loaded;
         LoadError error;
 

@@ -5,5 +5,5 @@ import client.AdEventListener;
 /**
  * The mediation banner listener: an AdEventListener that the loader hands to its manager.
  */
-public class b_2 extends AdEventListener {
+public class MediationBannerListener extends AdEventListener {
 }
