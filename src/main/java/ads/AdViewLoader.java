@@ -127,8 +127,8 @@ public final class AdViewLoader {
                                 // handler and added later. Otherwise it is added at once on the
                                 // calling thread.
                                 if (((Boolean) FlagGroup.viewGate.get()).booleanValue()) {
-                                    Flag googleUseRemoteConfig = FlagRegistry.postViewFlag;
-                                    if (((Boolean) ClientSettings.instance.flags.read(googleUseRemoteConfig)).booleanValue()) {
+                                    Flag postViewFlag = FlagRegistry.postViewFlag;
+                                    if (((Boolean) ClientSettings.instance.flags.read(postViewFlag)).booleanValue()) {
                                         MainThread.handler.post(new PostedTask(this, 18, adView));
                                     } else {
                                         container.addView((View) WrappedObject.unwrap(adView));

@@ -50,17 +50,17 @@ public final class BannerCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object getRemote(RemoteClientApi sgbProvider) {
+    public final Object getRemote(RemoteClientApi remote) {
         WrappedObject wrapped = new WrappedObject(this.context);
         // Write order must match what transaction 1 reads: context, size, unit id, request info,
         // constant.
-        Parcel data = sgbProvider.obtainData();
+        Parcel data = remote.obtainData();
         ParcelHelper.writeInterface(data, wrapped);
         ParcelHelper.writeParcelable(data, this.adSize);
         data.writeString(this.adUnitId);
         ParcelHelper.writeInterface(data, this.adRequestInfo);
         data.writeInt(242402000);
-        Parcel reply = sgbProvider.transact(data, 1);
+        Parcel reply = remote.transact(data, 1);
         IBinder adManager = reply.readStrongBinder();
         AdManager adManagerStub = null;
 

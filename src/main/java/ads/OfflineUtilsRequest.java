@@ -11,7 +11,6 @@ import internal.OfflineUtils;
 import internal.OfflineUtilsCreator;
 import internal.OfflineUtilsCreatorProxy;
 import internal.OfflineUtilsProxy;
-import internal.OfflineUtilsStub;
 import internal.ParcelHelper;
 import util.ClientUtil;
 import util.CreatorLoadException;
@@ -54,31 +53,29 @@ public final class OfflineUtilsRequest extends RemoteCreator {
     }
 
     @Override
-    public final Object getRemote(RemoteClientApi sgbProvider) {
+    public final Object getRemote(RemoteClientApi remote) {
         WrappedObject wrapped = new WrappedObject(this.context);
-        Parcel data = sgbProvider.obtainData();
+        Parcel data = remote.obtainData();
         ParcelHelper.writeInterface(data, wrapped);
         ParcelHelper.writeInterface(data, this.requestInfo);
         // Arguments are read remotely in write order: context, request info, then this constant.
         // Reordering them breaks transaction 15.
         data.writeInt(242402000);
-        Parcel reply = sgbProvider.transact(data, 15);
-        IBinder oglUtils = reply.readStrongBinder();
-        // reading the field loads the stub class
-        int baseValue = OfflineUtilsStub.baseValue;
-        OfflineUtils oglUtilsStub = null;
+        Parcel reply = remote.transact(data, 15);
+        IBinder offlineUtilsBinder = reply.readStrongBinder();
+        OfflineUtils offlineUtils = null;
         // A binder from the same process is used directly, others get a proxy. A null binder gives
         // null.
-        if (oglUtils != null) {
-            IInterface internalIsOglUtils = oglUtils.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
-            if (internalIsOglUtils instanceof OfflineUtils) {
-                oglUtilsStub = (OfflineUtils) internalIsOglUtils;
+        if (offlineUtilsBinder != null) {
+            IInterface localInterface = offlineUtilsBinder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
+            if (localInterface instanceof OfflineUtils) {
+                offlineUtils = (OfflineUtils) localInterface;
             } else {
-                oglUtilsStub = new OfflineUtilsProxy(oglUtils);
+                offlineUtils = new OfflineUtilsProxy(offlineUtilsBinder);
             }
         }
         // Recycled only after the binder has been read out.
         reply.recycle();
-        return oglUtilsStub;
+        return offlineUtils;
     }
 }

@@ -19,8 +19,8 @@ public final class SearchCreator extends RemoteCreator {
     public final String adUnitId;
     public final CreatorFactory creatorFactory;
 
-    public SearchCreator(CreatorFactory creatorFactory, Context clazz, AdSizeParcel adSize, String adUnitId) {
-        this.context = clazz;
+    public SearchCreator(CreatorFactory creatorFactory, Context context, AdSizeParcel adSize, String adUnitId) {
+        this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;
         this.creatorFactory = creatorFactory;
@@ -43,16 +43,16 @@ public final class SearchCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object getRemote(RemoteClientApi sgbProvider) {
+    public final Object getRemote(RemoteClientApi remote) {
         WrappedObject wrapped = new WrappedObject(this.context);
         // Same layout as the banner call without request info. The order must match what
         // transaction 10 reads.
-        Parcel data = sgbProvider.obtainData();
+        Parcel data = remote.obtainData();
         ParcelHelper.writeInterface(data, wrapped);
         ParcelHelper.writeParcelable(data, this.adSize);
         data.writeString(this.adUnitId);
         data.writeInt(242402000);
-        Parcel reply = sgbProvider.transact(data, 10);
+        Parcel reply = remote.transact(data, 10);
         IBinder adManager = reply.readStrongBinder();
         AdManager adManagerStub = null;
 

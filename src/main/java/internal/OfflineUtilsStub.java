@@ -9,7 +9,6 @@ import android.os.IInterface;
  */
 public class OfflineUtilsStub extends Binder implements OfflineUtils {
     public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.offline.IOfflineUtils";
-    public static int baseValue;
 
     public OfflineUtilsStub() {
         attachInterface(this, DESCRIPTOR);
