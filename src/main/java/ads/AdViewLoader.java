@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import client.AdContainerView;
 import client.AdDimension;
 import client.AdEventListener;
@@ -47,7 +45,6 @@ public final class AdViewLoader {
         this.adContainer = adContainer;
         this.requestBuilder = requestBuilder;
         this.adManager = null;
-        new AtomicBoolean(false);
     }
 
     /**

@@ -13,14 +13,12 @@ import common.Processor;
 import common.WorkId;
 import errors.AdErrorInfo;
 import executor.TaskExecutor;
-import executorimpl.WorkTaskExecutor;
 import holder.Container;
 import internal.MediationAdapterWrapper;
 import internal.MediationCallback;
 import refs.ReferenceArray;
 import source.Source;
 import target.Target;
-import tracking.ItemSet;
 import tracking.TrackedItem;
 import util.ClientUtil;
 import workrun.StartWorkRunnable;
@@ -35,9 +33,9 @@ public final class TrackerPair implements LoadCallback {
     public final Object second;
 
 
-    public TrackerPair(MediationAdapterWrapper state, MediationCallback useCase) {
-        this.first = useCase;
-        this.second = state;
+    public TrackerPair(MediationAdapterWrapper adapterWrapper, MediationCallback callback) {
+        this.first = callback;
+        this.second = adapterWrapper;
     }
 
     /**
@@ -59,29 +57,29 @@ public final class TrackerPair implements LoadCallback {
      * Both fields must be Containers, as kind 5 builds them. New entries go into both sets. Other
      * entries go only into the old set, and only when the new set lacks them.
      */
-    public void track(TrackedItem entity, boolean isNewPlayer){
+    public void track(TrackedItem entity, boolean isNew){
         Container trackHelperOld = (Container) this.second;
         Container trackHelperNew = (Container) this.first;
 
-        if (isNewPlayer) {
+        if (isNew) {
             trackHelperNew.add(entity);
             trackHelperOld.add(entity);
         }
-        else if (!((ItemSet) trackHelperNew.items).contains(entity))
+        else if (!trackHelperNew.items.contains(entity))
             trackHelperOld.add(entity);
     }
 
     /**
-     * New-player lookups check only the new set, while others check both sets.
+     * Lookups of new entries check only the new set, while others check both sets.
      */
-    public boolean isTracked(TrackedItem entity, boolean isNewPlayer) {
+    public boolean isTracked(TrackedItem entity, boolean isNew) {
         Container trackHelperNew = (Container) this.first;
         Container trackHelperOld = (Container) this.second;
 
-        boolean contained = ((ItemSet) trackHelperNew.items).contains(entity);
+        boolean contained = trackHelperNew.items.contains(entity);
 
-        if (!isNewPlayer) {
-            contained = contained || ((ItemSet) trackHelperOld.items).contains(entity);
+        if (!isNew) {
+            contained = contained || trackHelperOld.items.contains(entity);
         }
 
         return contained;
@@ -94,22 +92,22 @@ public final class TrackerPair implements LoadCallback {
      */
     @Override
     public void onAdLoadFailed(AdErrorInfo error) {
-        MediationCallback f = (MediationCallback) this.first;
-        MediationAdapterWrapper s = (MediationAdapterWrapper) this.second;
+        MediationCallback callback = (MediationCallback) this.first;
+        MediationAdapterWrapper adapterWrapper = (MediationAdapterWrapper) this.second;
 
         try {
-            String className = s.adapter.getClass().getCanonicalName();
+            String className = adapterWrapper.adapter.getClass().getCanonicalName();
             int code = error.code;
-            String message = (String) error.message;
-            String domain = (String) error.domain;
+            String message = error.message;
+            String domain = error.domain;
 
             String errorLog = className + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain;
 
             ClientUtil.logMessage(errorLog);
 
-            f.notifyError(error.toParcel());
-            f.notifyErrorMessage(message, code);
-            f.notifyErrorCode(code);
+            callback.notifyError(error.toParcel());
+            callback.notifyErrorMessage(message, code);
+            callback.notifyErrorCode(code);
         } catch (RemoteException e) {
             ClientUtil.logError("", e);
         }
@@ -119,7 +117,7 @@ public final class TrackerPair implements LoadCallback {
         Container trackHelperOld = (Container) this.second;
         Container trackHelperNew = (Container) this.first;
 
-        return !((ItemSet) trackHelperOld.items).isEmpty() || !((ItemSet) trackHelperNew.items).isEmpty();
+        return !trackHelperOld.items.isEmpty() || !trackHelperNew.items.isEmpty();
     }
 
     /**
@@ -127,9 +125,9 @@ public final class TrackerPair implements LoadCallback {
      */
     public void enqueueWork(WorkId workSpecId, int startId) {
         Processor processor = (Processor) this.first;
-        StartWorkRunnable startStopToken = new StartWorkRunnable(processor, workSpecId, false, startId);
+        StartWorkRunnable startWork = new StartWorkRunnable(processor, workSpecId, false, startId);
         TaskExecutor workTaskExecutor = (TaskExecutor) this.second;
-        ((WorkTaskExecutor) workTaskExecutor).execute(startStopToken);
+        workTaskExecutor.execute(startWork);
     }
 
     /**
@@ -155,7 +153,6 @@ public final class TrackerPair implements LoadCallback {
                     this.first = new Object();
                     ArrayList patches = new ArrayList<>();
                     this.second = new RequestSettings(patches);
-                    new ArrayList<>();
                     return;
                 }
         }
