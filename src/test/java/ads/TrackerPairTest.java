@@ -10,7 +10,6 @@ import android.os.RemoteException;
 import common.Processor;
 import common.WorkId;
 import errors.AdErrorInfo;
-import executorimpl.WorkTaskExecutor;
 import internal.MediationAdapterWrapper;
 import internal.MediationCallback;
 import tracking.TrackedItem;
@@ -84,7 +83,7 @@ public class TrackerPairTest {
         Processor processor = new Processor();
         List<Runnable> queued = new ArrayList<>();
         WorkId work = new WorkId("sync");
-        new TrackerPair(processor, new WorkTaskExecutor(queued::add)).enqueueWork(work, 1);
+        new TrackerPair(processor, queued::add).enqueueWork(work, 1);
         assertEquals(List.of(), processor.started);
         queued.get(0).run();
         assertEquals(List.of(work), processor.started);
