@@ -1,5 +1,6 @@
 package ads;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,14 +26,14 @@ public final class ParcelCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         int end = end(parcel, parcel.readInt());
         String types = TYPES[this.kind];
-        Object[] f = new Object[types.length() + 1];
+        Object[] fields = new Object[types.length() + 1];
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = header & 0xFFFF;
             int fieldEnd = end(parcel, header);
             if (id >= 1 && id <= types.length()) {
                 char type = types.charAt(id - 1);
-                f[id] = type == 'i' ? parcel.readInt() : type == 's' ? parcel.readString()
+                fields[id] = type == 'i' ? parcel.readInt() : type == 's' ? parcel.readString()
                         : type == 'r' ? ResponseInfo.CREATOR.createFromParcel(parcel) : parcel.readStrongBinder();
             }
             parcel.setDataPosition(fieldEnd);
@@ -40,11 +41,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         parcel.setDataPosition(end);
         switch (this.kind) {
             case 1:
-                return new AdSizeParcel((String) f[1], (Integer) f[3], (Integer) f[5], false, (Integer) f[2], (Integer) f[4], null, (Integer) f[6] != 0, false, false, false, false, false, false, false);
+                return new AdSizeParcel((String) fields[1], (Integer) fields[3], (Integer) fields[5], false, (Integer) fields[2], (Integer) fields[4], null, (Integer) fields[6] != 0, false, false, false, false, false, false, false);
             case 2:
-                return new AdErrorParcel((Integer) f[1], (Integer) f[2], (String) f[3]);
+                return new AdErrorParcel((Integer) fields[1], (Integer) fields[2], (String) fields[3]);
             default:
-                return new ResponseInfo((Integer) f[1], (String) f[2], (String) f[3], (ResponseInfo) f[4], (android.os.IBinder) f[5]);
+                return new ResponseInfo((Integer) fields[1], (String) fields[2], (String) fields[3], (ResponseInfo) fields[4], (IBinder) fields[5]);
         }
     }
 
